@@ -52,7 +52,7 @@ public abstract class ResourceTextureMixin extends class_1044 {
                     // pixels are uploaded into it.
                     TextureUtil.prepareImage(glId, image.method_4307(), image.method_4323());
                     // Uploads at mip level 0 at offset 0,0; only the base level is written.
-                    image.method_4301(0, 0, 0, false);
+                    image.method_4301(0, 0, 0, true);
 
                     // Cancel vanilla load since we just replaced the image
                     ci.cancel();
