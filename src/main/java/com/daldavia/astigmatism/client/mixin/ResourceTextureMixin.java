@@ -33,7 +33,7 @@ public abstract class ResourceTextureMixin extends class_1044 {
             // here and falls through to the normal load.
             if (!field_5224.method_12832().contains("entity")) return;
 
-            java.util.Optional<class_3298> optional = resourceManager.method_14486(field_5224);
+            Optional<class_3298> optional = resourceManager.method_14486(field_5224);
             // A missing resource is left to the normal load, which then handles the absent file as
             // it would without this hook.
             if (optional.isEmpty()) return;
